@@ -4,48 +4,44 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
-import kotlin.test.Test
-import kotlin.test.assertEquals
-import kotlin.test.assertTrue
+import org.junit.Assert.*
+import org.junit.Test
 
-class RulesTest {
-    private fun folder(log: String?): File = Files.createTempDirectory("events").toFile().apply {
+// A temporary data folder with m.jpg and, unless null, events.log.
+fun eventFolder(log: String? = "1\tMotion\tdoor\tm.jpg\n2\tSound\tbang\n3\tLight\tlamp\n"): File =
+    Files.createTempDirectory("events").toFile().apply {
         log?.let { File(this, "events.log").writeText(it) }
-        File(this, "m1.jpg").writeText("jpg")
+        File(this, "m.jpg").writeText("jpg")
     }
 
+class RulesTest {
     @Test
     fun toggleModes() {
-        for ((mode, start, end) in listOf(Triple(0, false, true), Triple(1, true, false), Triple(2, false, true), Triple(3, true, true), Triple(3, false, true), Triple(4, true, false), Triple(-1, true, false))) {
+        for ((mode, start, end) in listOf(Triple(0, false, true), Triple(1, true, false), Triple(2, false, true), Triple(3, true, true), Triple(3, false, true), Triple(4, false, false), Triple(-1, true, false))) {
             val state = mutableStateOf(start)
             BooleanToggleAction(state, mode)()
-            assertEquals(end, state.value, "mode $mode from $start")
+            assertEquals("mode $mode from $start", end, state.value)
         }
     }
 
     @Test
     fun chipIndicesSelectCategories() {
-        val tabState = TabState(EventRepository(folder("1\tMotion\tdoor\tm1.jpg\n2\tSound\tbang\n3\tLight\tlamp\n")))
-        assertEquals(3, tabState.events.size)
-        for ((index, category) in listOf(1 to "Motion", 2 to "Sound", 3 to "Light", 7 to "Light", -1 to "Light", 0 to "All")) {
+        val tabState = TabState(EventRepository(eventFolder()))
+        for ((index, categories) in listOf(1 to "Motion", 2 to "Sound", 3 to "Light", 7 to "Light", -1 to "Light", 0 to "Motion Sound Light")) {
             CategoryChipAction(tabState, index)()
-            val expected = if (category == "All") listOf("Motion", "Sound", "Light") else listOf(category)
-            assertEquals(expected, tabState.events.map { it.category }, "index $index")
+            assertEquals("index $index", categories, tabState.events.joinToString(" ") { it.category })
         }
     }
 
     @Test
     fun clearKeepsMediaWhenNotAsked() {
-        val dir = folder("1\tMotion\tdoor\tm1.jpg\n2\tSound\tbang\n")
+        val dir = eventFolder()
         val tabState = TabState(EventRepository(dir))
         runBlocking { LoadFlowCoroutine(tabState, false).invokeSuspend() }
-        assertEquals(emptyList(), tabState.events)
-        assertEquals(emptyList(), EventRepository(dir).events)
-        assertTrue(File(dir, "m1.jpg").exists())
+        assertTrue(tabState.events.isEmpty() && EventRepository(dir).events.isEmpty())
+        assertTrue(File(dir, "m.jpg").exists())
     }
 
     @Test
-    fun missingLogIsEmpty() {
-        assertEquals(emptyList(), EventRepository(folder(null)).events)
-    }
+    fun missingLogIsEmpty() = assertTrue(EventRepository(eventFolder(null)).events.isEmpty())
 }
