@@ -40,8 +40,9 @@ fun SettingsScreen(tabState: TabState) {
                     FilterChip(tabState.selected == category, CategoryChipAction(tabState, index), { Text(category) })
                 }
             }
-            tabState.events.forEach { Text(listOfNotNull(it.time, it.category, it.description, it.media).joinToString("   ")) }
-            if (tabState.events.isEmpty()) StringContentLambda("No events recorded.", 1)()
+            val events = tabState.events
+            events.forEach { Text(listOfNotNull(it.time, it.category, it.description, it.media).joinToString("   ")) }
+            if (events.isEmpty()) StringContentLambda("No events recorded.", 1)()
         }
         Button({ confirming = true }) { Text("Clear log") }
     }
